@@ -1,0 +1,47 @@
+package net.mivanex.item;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+import net.mivanex.itemgroup.MinersDimensionItemGroup;
+import net.mivanex.world.dimension.GoldenDimensionDimension;
+
+public class GoldenDimensionItem extends Item{
+
+	@ObjectHolder("miners_dimensions:golden_dimension")
+	 public static final Item block = null;
+	 public GoldenDimensionItem(){
+
+	 super(new Item.Properties().func_200916_a(MinersDimensionItemGroup.tab).func_200918_c(64));
+	 }
+
+ public ActionResultType func_195939_a(ItemUseContext context) {
+	PlayerEntity entity = context.func_195999_j();
+	BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+	ItemStack itemstack = context.func_195996_i();
+ World world = context.func_195991_k();
+ if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
+  return ActionResultType.FAIL;
+ }else {
+
+int  x= pos.func_177958_n(), y= pos.func_177956_o(), z = pos.func_177952_p();
+boolean success = false;
+//Spawns the portal and damages the item only when the target block is air
+if(world.func_175623_d(pos)) {
+   GoldenDimensionDimension.portal.portalSpawn(world, pos);
+  itemstack.func_222118_a(1, entity, (player) -> {
+				player.func_213334_d(context.func_221531_n());
+			});
+  success = true;
+}
+			return success ? ActionResultType.SUCCESS : ActionResultType.FAIL;
+
+}
+ }
+ 
+}

@@ -1,0 +1,38 @@
+package net.mivanex.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+import net.mivanex.MivaNexModElements;
+
+@MivaNexModElements.ModElement.Tag
+public class SuperiorArmorItem extends MivaNexModElements.ModElement{
+	@ObjectHolder("miners_dimensions:superior_armor_helmet") public static final Item helmet = null;
+	@ObjectHolder("miners_dimensions:superior_armor_chestplate") public static final Item body = null;
+	@ObjectHolder("miners_dimensions:superior_armor_leggings") public static final Item legs = null;
+	@ObjectHolder("miners_dimensions:superior_armor_boots") public static final Item boots = null;
+	public SuperiorArmorItem(MivaNexModElements instance){
+		super(instance, 25);
+	}	@Override public void initElements(){
+		IArmorMaterial armormaterial = new IArmorMaterial(){@Override public int func_200896_a(EquipmentSlotType slot){	return new int[]{13, 15, 16, 11}[slot.func_188454_b()] *68; }
+			@Override public int func_200902_b(EquipmentSlotType slot){return new int[]{9, 27, 23, 9}[slot.func_188454_b()];}
+			@Override public int func_200900_a(){return 41;}
+			@Override public SoundEvent func_200899_b() {return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));}
+			@Override public Ingredient func_200898_c(){	return Ingredient.func_193369_a(new ItemStack(SuperiorItem.block));}
+			@OnlyIn(Dist.CLIENT)
+			@Override public String func_200897_d(){return "superior_armor";}@Override public float func_200901_e(){return 0F;}@Override public float func_230304_f_(){return 0F;}}; elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)){@Override public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {return ("miners_dimensions:textures/models/armor/superior_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png");}}.setRegistryName("superior_armor_helmet"));
+		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)){@Override public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {return ("miners_dimensions:textures/models/armor/superior_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png");}}.setRegistryName("superior_armor_chestplate"));
+		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)){@Override public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {return ("miners_dimensions:textures/models/armor/superior_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png");}}.setRegistryName("superior_armor_leggings"));
+		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)){@Override public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {return ("miners_dimensions:textures/models/armor/superior_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png");}}.setRegistryName("superior_armor_boots"));
+	}}
