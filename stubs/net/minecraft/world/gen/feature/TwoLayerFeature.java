@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.4.
+package net.minecraft.world.gen.feature;
+
+public class TwoLayerFeature extends AbstractFeatureSizeType {
+	public TwoLayerFeature(int limit, int lowerSize, int upperSize) {
+	}
+}

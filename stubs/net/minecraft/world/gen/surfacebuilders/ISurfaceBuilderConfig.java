@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.4.
+package net.minecraft.world.gen.surfacebuilders;
+
+public interface ISurfaceBuilderConfig {
+}
