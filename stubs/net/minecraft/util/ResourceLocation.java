@@ -10,10 +10,6 @@ public class ResourceLocation {
 		path = location.substring(colon + 1);
 	}
 
-	public String func_110624_b() {
-		return namespace;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ResourceLocation && toString().equals(other.toString());

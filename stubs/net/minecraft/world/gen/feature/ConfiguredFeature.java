@@ -1,23 +1,16 @@
-// Stand-in for Minecraft 1.16.4: a feature with its config and placements.
+// Stand-in for Minecraft 1.16.4: a configured feature; placements change nothing here.
 package net.minecraft.world.gen.feature;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	public final F feature;
-	public final FC config;
-	public final List<ConfiguredPlacement<?>> placements = new ArrayList<>();
 
-	public ConfiguredFeature(F feature, FC config) {
+	public ConfiguredFeature(F feature) {
 		this.feature = feature;
-		this.config = config;
 	}
 
 	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
-		placements.add(placement);
 		return this;
 	}
 }

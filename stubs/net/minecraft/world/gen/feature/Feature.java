@@ -6,6 +6,6 @@ public class Feature<FC extends IFeatureConfig> {
 	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new Feature<>();
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
-		return new ConfiguredFeature<>(this, config);
+		return new ConfiguredFeature<>(this);
 	}
 }

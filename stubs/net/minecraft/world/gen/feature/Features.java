@@ -5,7 +5,7 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class Features {
 	public static class Placements {
-		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>(null, null), field_244002_m = new ConfiguredPlacement<>(null, null);
+		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>(), field_244002_m = new ConfiguredPlacement<>();
 	}
 
 	public static class Configs {

@@ -1,12 +1,5 @@
-// Stand-in for Minecraft 1.16.4: a placement with its config.
+// Stand-in for Minecraft 1.16.4.
 package net.minecraft.world.gen.placement;
 
 public class ConfiguredPlacement<DC extends IPlacementConfig> {
-	public final Placement<DC> placement;
-	public final DC config;
-
-	public ConfiguredPlacement(Placement<DC> placement, DC config) {
-		this.placement = placement;
-		this.config = config;
-	}
 }

@@ -6,6 +6,6 @@ public class Placement<DC extends IPlacementConfig> {
 	public static final Placement<NoiseDependant> field_242900_d = new Placement<>();
 
 	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
-		return new ConfiguredPlacement<>(this, config);
+		return new ConfiguredPlacement<>();
 	}
 }
