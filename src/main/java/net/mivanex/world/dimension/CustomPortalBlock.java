@@ -70,6 +70,7 @@ public class CustomPortalBlock extends Block {
 		entity.func_242279_ag();
 		if (!cooldown) {
 			RegistryKey<World> destination = world.func_234923_W_() == dimension ? World.field_234918_g_ : dimension;
+			// a mod's own ITeleporter keeps the entity's position (Forge's default portal info)
 			entity.changeDimension(world.func_73046_m().func_71218_a(destination), new ITeleporter() {
 			});
 		}
