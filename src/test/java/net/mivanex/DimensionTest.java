@@ -139,8 +139,10 @@ public class DimensionTest {
 			Entity entity = new Entity(overworld);
 			portal.func_196262_a(portal.func_176223_P(), overworld, pos, entity);
 			assertSame(NAMES[d], dimension, entity.world);
+			entity.portalCooldown = 1;
 			portal.func_196262_a(portal.func_176223_P(), dimension, pos, entity);
 			assertSame(dimension, entity.world);
+			assertTrue(entity.portalCooldown > 1);
 			entity.portalCooldown = 0;
 			portal.func_196262_a(portal.func_176223_P(), dimension, pos, entity);
 			assertSame(overworld, entity.world);
