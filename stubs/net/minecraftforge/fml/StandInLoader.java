@@ -92,7 +92,7 @@ public class StandInLoader {
 		register(Block.class, ForgeRegistries.BLOCKS);
 		register(Item.class, ForgeRegistries.ITEMS);
 		register(Biome.class, ForgeRegistries.BIOMES);
-		bus.post(new FMLCommonSetupEvent(), null);
+		bus.post(new FMLCommonSetupEvent());
 		return server = new MinecraftServer(worlds);
 	}
 
@@ -126,7 +126,7 @@ public class StandInLoader {
 
 	// Posts the registry event, then fills every @ObjectHolder static field that names an entry of this registry.
 	private static <T extends IForgeRegistryEntry<T>> void register(Class<T> type, IForgeRegistry<T> registry) throws Exception {
-		bus.post(new RegistryEvent.Register<>(type, registry), type);
+		bus.post(new RegistryEvent.Register<>(type, registry));
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
@@ -147,11 +147,14 @@ public class StandInLoader {
 			targets.add(target);
 		}
 
-		void post(Object event, Class<?> genericType) throws Exception {
+		void post(Object event) throws Exception {
+			Class<?> genericType = event instanceof RegistryEvent.Register ? ((RegistryEvent.Register<?>) event).getGenericType() : null;
 			for (Object target : targets)
 				for (Method method : target.getClass().getMethods()) {
-					java.lang.reflect.Type parameter = method.getGenericParameterTypes().length == 1 ? method.getGenericParameterTypes()[0] : null;
-					if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)
+					if (!method.isAnnotationPresent(SubscribeEvent.class))
+						continue;
+					java.lang.reflect.Type parameter = method.getGenericParameterTypes()[0];
+					if (method.getParameterTypes()[0].isInstance(event)
 							&& (!(parameter instanceof ParameterizedType) || ((ParameterizedType) parameter).getActualTypeArguments()[0] == genericType)) {
 						method.setAccessible(true);
 						method.invoke(target, event);
