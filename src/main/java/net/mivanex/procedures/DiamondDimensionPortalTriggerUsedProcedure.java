@@ -10,6 +10,6 @@ public class DiamondDimensionPortalTriggerUsedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Diamond Dimension portal trigger used"), (false));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Diamond Dimension portal trigger used"), false);
 	}
 }
