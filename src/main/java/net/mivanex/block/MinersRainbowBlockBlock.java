@@ -76,8 +76,7 @@ public class MinersRainbowBlockBlock extends MivaNexModElements.ModElement {
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			Direction facing = context.func_196000_l();
-			return this.func_176223_P().func_206870_a(FACING, facing);
+			return this.func_176223_P().func_206870_a(FACING, context.func_196000_l());
 		}
 		
 		@Override

@@ -33,19 +33,16 @@ public class DiamondDimensionItem extends Item{
   return ActionResultType.FAIL;
  }else {
 
-int  x= pos.func_177958_n(), y= pos.func_177956_o(), z = pos.func_177952_p();
-boolean success = false;
 //Spawns the portal and damages the item only when the target block is air
 if(world.func_175623_d(pos)) {
    DiamondDimensionDimension.portal.portalSpawn(world, pos);
   itemstack.func_222118_a(1, entity, (player) -> {
 				player.func_213334_d(context.func_221531_n());
 			});
-  success = true;
 }
-			{   Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DiamondDimensionPortalTriggerUsedProcedure.executeProcedure($_dependencies);}
+			{   Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DiamondDimensionPortalTriggerUsedProcedure.executeProcedure(dependencies);}
 			return ActionResultType.SUCCESS;
 
 }

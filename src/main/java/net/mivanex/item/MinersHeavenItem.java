@@ -29,7 +29,6 @@ public class MinersHeavenItem extends Item{
   return ActionResultType.FAIL;
  }else {
 
-int  x= pos.func_177958_n(), y= pos.func_177956_o(), z = pos.func_177952_p();
 boolean success = false;
 //Spawns the portal and damages the item only when the target block is air
 if(world.func_175623_d(pos)) {
