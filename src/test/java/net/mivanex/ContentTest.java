@@ -67,7 +67,7 @@ public class ContentTest {
 	public void tabHoldsTheBlocksIgnitersAndIngots() {
 		ItemGroup tab = MinersDimensionItemGroup.tab;
 		assertEquals(Arrays.asList("tabminers_dimension", true, "item_search.png"), Arrays.asList(tab.label, tab.hasSearchBar(), tab.background));
-		assertSame(MinersHeavenItem.block, tab.func_78016_d().item);
+		assertSame(MinersHeavenItem.item, tab.func_78016_d().item);
 		for (String name : "superior_block unlucky_block miners_rainbow_block unlucky_miners_block diamond_dimension golden_dimension miners_heaven unlucky_miners_dimension superior unlucky_ingot".split(" "))
 			assertSame(name, tab, item(name).properties.group);
 	}
@@ -104,12 +104,12 @@ public class ContentTest {
 
 	@Test
 	public void superiorToolsAreRepairedWithTheSuperiorIngot() {
-		assertTools("superior", SuperiorItem.block, UnluckyIngotItem.block, 2053, 15f, 9, 63, 7f, 39f, 25f);
+		assertTools("superior", SuperiorItem.item, UnluckyIngotItem.item, 2053, 15f, 9, 63, 7f, 39f, 25f);
 	}
 
 	@Test
 	public void unluckyToolsAreRepairedWithTheUnluckyIngot() {
-		assertTools("unlucky", UnluckyIngotItem.block, SuperiorItem.block, 1444, 13f, 7, 49, 5f, 30f, 19f);
+		assertTools("unlucky", UnluckyIngotItem.item, SuperiorItem.item, 1444, 13f, 7, 49, 5f, 30f, 19f);
 	}
 
 	private static void assertTools(String material, Item ingot, Item other, int uses, float efficiency, int level, int enchantability, float damage, float axe, float sword) {
@@ -126,12 +126,12 @@ public class ContentTest {
 
 	@Test
 	public void superiorArmorIsDiamondLikeAndRepairedWithTheSuperiorIngot() {
-		assertArmor("superior", SuperiorItem.block, UnluckyIngotItem.block, 68, new int[]{9, 27, 23, 9}, 41, "item.armor.equip_diamond");
+		assertArmor("superior", SuperiorItem.item, UnluckyIngotItem.item, 68, new int[]{9, 27, 23, 9}, 41, "item.armor.equip_diamond");
 	}
 
 	@Test
 	public void unluckyArmorIsIronLikeAndRepairedWithTheUnluckyIngot() {
-		assertArmor("unlucky", UnluckyIngotItem.block, SuperiorItem.block, 53, new int[]{7, 21, 18, 7}, 32, "item.armor.equip_iron");
+		assertArmor("unlucky", UnluckyIngotItem.item, SuperiorItem.item, 53, new int[]{7, 21, 18, 7}, 32, "item.armor.equip_iron");
 	}
 
 	private static void assertArmor(String material, Item ingot, Item other, int durability, int[] protection, int enchantability, String sound) {

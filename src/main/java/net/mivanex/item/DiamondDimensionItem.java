@@ -18,7 +18,7 @@ import net.mivanex.world.dimension.DiamondDimensionDimension;
 public class DiamondDimensionItem extends Item{
 
 	@ObjectHolder("miners_dimensions:diamond_dimension")
-	 public static final Item block = null;
+	 public static final Item item = null;
 	 public DiamondDimensionItem(){
 
 	 super(new Item.Properties().func_200916_a(MinersDimensionItemGroup.tab).func_200918_c(64));

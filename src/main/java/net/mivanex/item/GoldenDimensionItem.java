@@ -14,7 +14,7 @@ import net.mivanex.world.dimension.GoldenDimensionDimension;
 public class GoldenDimensionItem extends Item{
 
 	@ObjectHolder("miners_dimensions:golden_dimension")
-	 public static final Item block = null;
+	 public static final Item item = null;
 	 public GoldenDimensionItem(){
 
 	 super(new Item.Properties().func_200916_a(MinersDimensionItemGroup.tab).func_200918_c(64));

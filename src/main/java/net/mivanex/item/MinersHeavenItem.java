@@ -14,7 +14,7 @@ import net.mivanex.world.dimension.MinersHeavenDimension;
 public class MinersHeavenItem extends Item{
 
 	@ObjectHolder("miners_dimensions:miners_heaven")
-	 public static final Item block = null;
+	 public static final Item item = null;
 	 public MinersHeavenItem(){
 
 	 super(new Item.Properties().func_200916_a(MinersDimensionItemGroup.tab).func_200918_c(64));

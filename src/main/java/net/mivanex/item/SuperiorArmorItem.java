@@ -29,7 +29,7 @@ public class SuperiorArmorItem extends MivaNexModElements.ModElement{
 			@Override public int func_200902_b(EquipmentSlotType slot){return new int[]{9, 27, 23, 9}[slot.func_188454_b()];}
 			@Override public int func_200900_a(){return 41;}
 			@Override public SoundEvent func_200899_b() {return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));}
-			@Override public Ingredient func_200898_c(){	return Ingredient.func_193369_a(new ItemStack(SuperiorItem.block));}
+			@Override public Ingredient func_200898_c(){	return Ingredient.func_193369_a(new ItemStack(SuperiorItem.item));}
 			@OnlyIn(Dist.CLIENT)
 			@Override public String func_200897_d(){return "superior_armor";}@Override public float func_200901_e(){return 0F;}@Override public float func_230304_f_(){return 0F;}}; elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)){@Override public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {return ("miners_dimensions:textures/models/armor/superior_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png");}}.setRegistryName("superior_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)){@Override public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {return ("miners_dimensions:textures/models/armor/superior_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png");}}.setRegistryName("superior_armor_chestplate"));

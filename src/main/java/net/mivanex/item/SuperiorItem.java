@@ -8,7 +8,7 @@ import net.mivanex.itemgroup.MinersDimensionItemGroup;
 @MivaNexModElements.ModElement.Tag
 public class SuperiorItem extends MivaNexModElements.ModElement {
 	@ObjectHolder("miners_dimensions:superior")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SuperiorItem(MivaNexModElements instance) {
 		super(instance, 2);

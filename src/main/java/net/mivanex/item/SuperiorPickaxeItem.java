@@ -12,7 +12,7 @@ import net.mivanex.MivaNexModElements;
 @MivaNexModElements.ModElement.Tag
 public class SuperiorPickaxeItem extends MivaNexModElements.ModElement{
 	
-	@ObjectHolder("miners_dimensions:superior_pickaxe") public static final Item block = null;
+	@ObjectHolder("miners_dimensions:superior_pickaxe") public static final Item item = null;
 	
 	public SuperiorPickaxeItem(MivaNexModElements instance){
 		super(instance, 18);
@@ -41,7 +41,7 @@ public class SuperiorPickaxeItem extends MivaNexModElements.ModElement{
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SuperiorItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SuperiorItem.item));
 			}
 
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {

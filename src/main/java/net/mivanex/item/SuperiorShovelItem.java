@@ -12,7 +12,7 @@ import net.mivanex.MivaNexModElements;
 @MivaNexModElements.ModElement.Tag
 public class SuperiorShovelItem extends MivaNexModElements.ModElement{
 	
-	@ObjectHolder("miners_dimensions:superior_shovel") public static final Item block = null;
+	@ObjectHolder("miners_dimensions:superior_shovel") public static final Item item = null;
 	
 	public SuperiorShovelItem(MivaNexModElements instance){
 		super(instance, 20);
@@ -41,7 +41,7 @@ public class SuperiorShovelItem extends MivaNexModElements.ModElement{
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SuperiorItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SuperiorItem.item));
 			}
 
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {

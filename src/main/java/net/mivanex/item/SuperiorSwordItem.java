@@ -12,7 +12,7 @@ import net.mivanex.MivaNexModElements;
 @MivaNexModElements.ModElement.Tag
 public class SuperiorSwordItem extends MivaNexModElements.ModElement{
 	
-	@ObjectHolder("miners_dimensions:superior_sword") public static final Item block = null;
+	@ObjectHolder("miners_dimensions:superior_sword") public static final Item item = null;
 	
 	public SuperiorSwordItem(MivaNexModElements instance){
 		super(instance, 24);
@@ -41,7 +41,7 @@ public class SuperiorSwordItem extends MivaNexModElements.ModElement{
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SuperiorItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SuperiorItem.item));
 			}
 
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {

@@ -29,7 +29,7 @@ public class UnluckyArmorItem extends MivaNexModElements.ModElement{
 			@Override public int func_200902_b(EquipmentSlotType slot){return new int[]{7, 21, 18, 7}[slot.func_188454_b()];}
 			@Override public int func_200900_a(){return 32;}
 			@Override public SoundEvent func_200899_b() {return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));}
-			@Override public Ingredient func_200898_c(){	return Ingredient.func_193369_a(new ItemStack(UnluckyIngotItem.block));}
+			@Override public Ingredient func_200898_c(){	return Ingredient.func_193369_a(new ItemStack(UnluckyIngotItem.item));}
 			@OnlyIn(Dist.CLIENT)
 			@Override public String func_200897_d(){return "unlucky_armor";}@Override public float func_200901_e(){return 0F;}@Override public float func_230304_f_(){return 0F;}}; elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)){@Override public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {return ("miners_dimensions:textures/models/armor/unlucky_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png");}}.setRegistryName("unlucky_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)){@Override public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {return ("miners_dimensions:textures/models/armor/unlucky_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png");}}.setRegistryName("unlucky_armor_chestplate"));

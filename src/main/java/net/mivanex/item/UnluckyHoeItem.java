@@ -12,7 +12,7 @@ import net.mivanex.MivaNexModElements;
 @MivaNexModElements.ModElement.Tag
 public class UnluckyHoeItem extends MivaNexModElements.ModElement {
 	@ObjectHolder("miners_dimensions:unlucky_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UnluckyHoeItem(MivaNexModElements instance) {
 		super(instance, 17);
 	}
@@ -41,7 +41,7 @@ public class UnluckyHoeItem extends MivaNexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(UnluckyIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(UnluckyIngotItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("unlucky_hoe"));

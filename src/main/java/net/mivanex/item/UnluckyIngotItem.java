@@ -8,7 +8,7 @@ import net.mivanex.itemgroup.MinersDimensionItemGroup;
 @MivaNexModElements.ModElement.Tag
 public class UnluckyIngotItem extends MivaNexModElements.ModElement {
 	@ObjectHolder("miners_dimensions:unlucky_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UnluckyIngotItem(MivaNexModElements instance) {
 		super(instance, 3);

@@ -13,7 +13,7 @@ import net.mivanex.world.dimension.UnluckyMinersDimensionDimension;
 
 public class UnluckyMinersDimensionItem extends Item {
 	@ObjectHolder("miners_dimensions:unlucky_miners_dimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UnluckyMinersDimensionItem() {
 		super(new Item.Properties().func_200916_a(MinersDimensionItemGroup.tab).func_200918_c(64)

@@ -20,7 +20,7 @@ public class MinersDimensionItemGroup extends MivaNexModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MinersHeavenItem.block);
+				return new ItemStack(MinersHeavenItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
