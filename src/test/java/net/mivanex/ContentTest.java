@@ -52,7 +52,7 @@ import net.mivanex.item.SuperiorItem;
 import net.mivanex.item.UnluckyIngotItem;
 import net.mivanex.itemgroup.MinersDimensionItemGroup;
 
-// Jobs 2 to 9: the first commit's content, as the stand-in loader loaded it.
+// The blocks, items, tools, armour, tab and biomes, as the stand-in loader loaded them.
 public class ContentTest {
 	@BeforeClass
 	public static void load() throws Exception {

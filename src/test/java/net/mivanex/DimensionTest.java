@@ -32,7 +32,7 @@ import net.mivanex.world.dimension.GoldenDimensionDimension;
 import net.mivanex.world.dimension.MinersHeavenDimension;
 import net.mivanex.world.dimension.UnluckyMinersDimensionDimension;
 
-// Jobs 10 to 14: igniters, portals, travel, the trigger procedure and the dimensions.
+// The igniters, portals, travel, the trigger procedure and the dimensions.
 public class DimensionTest {
 	static final String[] NAMES = {"diamond_dimension", "golden_dimension", "miners_heaven", "unlucky_miners_dimension"};
 	static MinecraftServer server;
